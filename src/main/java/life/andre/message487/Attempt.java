@@ -1,0 +1,68 @@
+package life.andre.message487;
+
+import d2.k_2;
+
+/**
+ * Bundles a token with its queue entry and request. Two attempts are equal only when all three
+ * parts match.
+ */
+public final class Attempt {
+   private final String token;
+   private final QueueEntry entry;
+   private final QueuedRequest request;
+
+   public Attempt(String token, QueueEntry entry, QueuedRequest request) {
+      this.token = token;
+      this.entry = entry;
+      this.request = request;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Attempt)) {
+         return false;
+      } else {
+         Attempt attempt = (Attempt)other;
+         if (!k_2.a(this.token, attempt.token)) {
+            return false;
+         } else if (!k_2.a(this.entry, attempt.entry)) {
+            return false;
+         } else {
+            return k_2.a(this.request, attempt.request);
+         }
+      }
+   }
+
+   public final QueuedRequest getRequest() {
+      return this.request;
+   }
+
+   public final String getToken() {
+      return this.token;
+   }
+
+   /**
+    * Matches equals: (tokenHash*31 + entryHash)*31 + requestHash. For hashes 1, 2 and 3 this gives
+    * (31+2)*31 + 3 = 1026. All three fields must be non-null.
+    */
+   public final int hashCode() {
+      int tokenHash = this.token.hashCode();
+      int entryHash = this.entry.hashCode();
+      return this.request.hashCode() + (tokenHash * 31 + entryHash) * 31;
+   }
+
+   public final String toString() {
+      String token = this.token;
+      QueueEntry entry = this.entry;
+      QueuedRequest request = this.request;
+      StringBuilder builder = new StringBuilder("Attempt(token=");
+      builder.append(token);
+      builder.append(", entry=");
+      builder.append(entry);
+      builder.append(", request=");
+      builder.append(request);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,43 @@
+package life.andre.message487;
+
+import F.b2_2;
+
+import a1.s_2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of the save Button. The RowScope receiver is required but otherwise unused.
+ */
+final class ComposableSingletons$ConnectionScreenKt$5 implements Function3 {
+    public static final ComposableSingletons$ConnectionScreenKt$5 INSTANCE = new ComposableSingletons$ConnectionScreenKt$5();
+
+    public ComposableSingletons$ConnectionScreenKt$5() { }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object num) {
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int i) {
+        // A null receiver throws here, before any composition work starts.
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skips only when bit 16 is set and bit 1 is clear: i=16 may skip, while i=17 always
+        // draws.
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        b2_2.b(s_2.E(composer, R.string.save), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A shared three-argument callback checks its T_2 receiver with f2.k_2.e, then either calls L() or
+ * passes the R$string.close text to y2_2.b.
+ */
+package life.andre.message487;
+
+import F.y2_2;
+
+import I.m_2;
+
+import r.T_2;
+
+final class ComposableSingletons$EventPreviewKt$1 implements e2.f_2 {
+    public static final ComposableSingletons$EventPreviewKt$1 INSTANCE = new ComposableSingletons$EventPreviewKt$1();
+
+    @Override
+    public Object invoke(Object buttonScope, Object composer, Object num) {
+        invoke((T_2) buttonScope, (m_2) composer, ((Number) num).intValue());
+        return Q1.n_2.a;
+    }
+
+    public final void invoke(T_2 TextButton, m_2 composer, int i) {
+        f2.k_2.e(TextButton, "$this$TextButton");
+        // L() is chosen only when i & 17 equals 16, that is bit 4 set and bit 0 clear, and x()
+        // also returns true. Otherwise the text is drawn.
+        if ((i & 17) == 16 && ((I.q_2) composer).x()) {
+            ((I.q_2) composer).L();
+        } else {
+            y2_2.b(a1.b_2.x(composer, R$string.close), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+
+    public ComposableSingletons$EventPreviewKt$1() {}
+}

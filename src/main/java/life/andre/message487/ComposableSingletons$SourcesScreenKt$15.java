@@ -1,0 +1,47 @@
+/*
+ * Stateless three-argument callback with a T_2 scope and one shared instance; it resolves
+ * R.string.open_settings through b_2.x and passes the text to y2_2.b unless the change mask
+ * permits a skip.
+ */
+package life.andre.message487;
+
+import F.y2_2;
+
+import I.m_2;
+import I.q_2;
+
+import a1.b_2;
+
+import e2.f_2;
+
+import f2.k_2;
+
+import Q1.n_2;
+
+import r.T_2;
+
+final class ComposableSingletons$SourcesScreenKt$15 implements f_2 {
+   public static final ComposableSingletons$SourcesScreenKt$15 INSTANCE = new ComposableSingletons$SourcesScreenKt$15();
+
+   public ComposableSingletons$SourcesScreenKt$15() {
+   }
+
+   /**
+    * Untyped entry: casts, unboxes the mask from a Number, delegates and returns n_2.a.
+    */
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((T_2)scope, (m_2)composer, ((Number)changed).intValue());
+      return n_2.a;
+   }
+
+   public final void invoke(T_2 $this$TextButton, m_2 composer, int changed) {
+      // k_2.e receives the scope and its name before the mask test on the next line.
+      k_2.e($this$TextButton, "$this$TextButton");
+      if ((changed & 17) != 16 || !((q_2)composer).x()) {
+         y2_2.b(b_2.x(composer, R.string.open_settings), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      } else {
+         ((q_2)composer).L();
+      }
+   }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stateless two-argument callback held as one instance; it resolves
+ * R.string.deduplication_window_hint through b_2.x and hands it to y2_2.b, except when the change
+ * mask permits a skip.
+ */
+package life.andre.message487;
+
+import F.y2_2;
+
+import I.m_2;
+import I.q_2;
+
+import a1.b_2;
+
+import e2.e_2;
+
+import Q1.n_2;
+
+final class ComposableSingletons$SourcesScreenKt$17 implements e_2 {
+   public static final ComposableSingletons$SourcesScreenKt$17 INSTANCE = new ComposableSingletons$SourcesScreenKt$17();
+
+   public ComposableSingletons$SourcesScreenKt$17() {
+   }
+
+   /**
+    * Casts, unboxes the Number mask, calls the typed overload and returns n_2.a.
+    */
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((m_2)composer, ((Number)changed).intValue());
+      return n_2.a;
+   }
+
+   public final void invoke(m_2 composer, int changed) {
+      // changed 2 with x() true runs only L; changed 0 masks to 0 and runs the body.
+      if ((changed & 3) != 2 || !((q_2)composer).x()) {
+         y2_2.b(b_2.x(composer, R.string.deduplication_window_hint), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+      } else {
+         ((q_2)composer).L();
+      }
+   }
+}

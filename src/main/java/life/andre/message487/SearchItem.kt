@@ -1,0 +1,52 @@
+/*
+ * Adds one lazy-list item holding the search field and the selected-only toggle. Both are bound to
+ * MutableState that the caller owns, so the filtering happens wherever those states are read, not
+ * here. Each edit writes its new text straight into query.
+ */
+package life.andre.message487
+
+import F.T_2
+import F.X0_2
+import F.w1_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+internal fun LazyListScope.SearchItem(
+    query: MutableState<String>,
+    selectedOnly: MutableState<Boolean>
+) {
+    // Both controls sit in a single item, so they scroll together as one entry.
+    item {
+        X0_2.a(
+            query.value,
+            {
+                query.value = it
+            },
+            Modifier.fillMaxWidth(),
+            singleLine = true,
+            label = { Text(stringResource(R.string.search_apps)) },
+            leadingIcon = { Icon(Icons.Outlined.Search, null) },
+            placeholder = { Text(stringResource(R.string.source_mode)) },
+            trailingIcon = { SearchQueryTrailing(query) },
+            shape = w1_2.a.current.c
+        )
+        T_2.a(
+            selectedOnly.value,
+            {
+                // Inverts the current value, so each tap turns the selected-only filter on or off.
+                selectedOnly.value = selectedOnly.value.not()
+            },
+            label = {
+                Text(stringResource(R.string.selected_only))
+            },
+            leadingIcon = { SelectedOnlyIcon(selectedOnly) }
+        )
+    }
+}
