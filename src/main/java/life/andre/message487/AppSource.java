@@ -1,6 +1,6 @@
 package life.andre.message487;
 
-import d2.k_2;
+import java.util.Objects;
 
 /**
  * Equality needs both packageName and name to match.
@@ -21,10 +21,10 @@ public final class AppSource {
          return false;
       } else {
          AppSource source = (AppSource)other;
-         if (!k_2.a(this.packageName, source.packageName)) {
+         if (!Objects.equals(this.packageName, source.packageName)) {
             return false;
          } else {
-            return k_2.a(this.name, source.name);
+            return Objects.equals(this.name, source.name);
          }
       }
    }
