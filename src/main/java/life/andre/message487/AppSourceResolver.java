@@ -29,7 +29,7 @@ public final class AppSourceResolver {
 
          String label = this.packageManager.getApplicationLabel(applicationInfo).toString();
          // A blank label falls back to the package name
-         if (l2.e_2.J(label)) {
+         if (kotlin.text.StringsKt.isBlank(label)) {
             label = null;
          }
 

@@ -1,6 +1,6 @@
 package life.andre.message487;
 
-import d2.k_2;
+import java.util.Objects;
 
 /**
  * Bundles a token with its queue entry and request. Two attempts are equal only when all three
@@ -24,12 +24,12 @@ public final class Attempt {
          return false;
       } else {
          Attempt attempt = (Attempt)other;
-         if (!k_2.a(this.token, attempt.token)) {
+         if (!Objects.equals(this.token, attempt.token)) {
             return false;
-         } else if (!k_2.a(this.entry, attempt.entry)) {
+         } else if (!Objects.equals(this.entry, attempt.entry)) {
             return false;
          } else {
-            return k_2.a(this.request, attempt.request);
+            return Objects.equals(this.request, attempt.request);
          }
       }
    }

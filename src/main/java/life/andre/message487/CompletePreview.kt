@@ -33,7 +33,7 @@ private fun capturePreview(
         EventPreview(
             event = viewModel.graph.notificationEvent(preview, settings),
             settings = settings,
-            imageWarning = preview.imageWarning,
+            imageWarning = preview.imagesFailed,
         )
     } catch (error: Exception) {
         // Images are released if building the event fails, because no EventPreview will own them.

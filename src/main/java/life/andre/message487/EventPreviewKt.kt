@@ -62,11 +62,11 @@ internal fun EventPreviewDialogs(
             },
             confirmButton = {
                 TextButton(onClick = model::dismissCandidates, enabled = !busy) {
-                    Text(stringResource(R.string.preview_capture_hint))
+                    Text(stringResource(R.string.close))
                 }
             },
             title = {
-                Text(stringResource(R.string.preview_capture_hint))
+                Text(stringResource(R.string.preview_notifications))
             },
             text = {
                 Column(
@@ -120,16 +120,16 @@ internal fun EventPreviewDialogs(
                             test = value.event.messageType == "test"
                         ) && value.settings.ready()
                 ) {
-                    Text(stringResource(R.string.preview_not_sent))
+                    Text(stringResource(R.string.send_preview))
                 }
             },
             dismissButton = {
                 TextButton(onClick = model::clearPreview, enabled = !busy) {
-                    Text(stringResource(R.string.preview_not_sent))
+                    Text(stringResource(R.string.close))
                 }
             },
             title = {
-                Text(stringResource(R.string.preview_not_sent))
+                Text(stringResource(R.string.preview_event))
             },
             text = {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -30,5 +30,5 @@ private fun importSettingsFromDocument(
 
 private fun readSettingsText(file: AssetFileDescriptor): String =
     file.createInputStream().use { input ->
-        input.readSettingsFile()
+        readSettingsFile(input)
     }

@@ -1,8 +1,10 @@
 package life.andre.message487
 
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -19,12 +21,13 @@ internal data class MessageEvent(
     val text: String = "Message487 connection test",
     private val title: String? = null,
     private val sender: String? = null,
+    val images: List<NotificationImage> = emptyList(),
 ) {
     /**
      * A null title or sender leaves that key out of the JSON, because org.json's put removes a key
-     * whose value is null.
+     * whose value is null. Image bytes go in as base64 only when includeImageData is set.
      */
-    fun toJson(): String {
+    fun toJson(includeImageData: Boolean = false): String {
         return JSONObject()
             .put("schema_version", 1)
             .put("event_id", eventId)
@@ -37,6 +40,11 @@ internal data class MessageEvent(
             .put("text", text)
             .put("title", title)
             .put("sender", sender)
+            .put("images", JSONArray(images.map { image ->
+                image.toJson().apply {
+                    if (includeImageData) put("data", Base64.getEncoder().encodeToString(image.file.readBytes()))
+                }
+            }))
             .toString()
     }
 }

@@ -8,7 +8,7 @@ import java.io.File
 
 import org.json.JSONObject
 
-internal data class NotificationImage(
+data class NotificationImage(
     val mimeType: String,
     val width: Int,
     val height: Int,

@@ -90,7 +90,7 @@ private fun createTestImages(
           Int.MAX_VALUE
         },
       )
-      val image = encoded.copy(kind = kind, name = name)
+      val image = encoded.copy(kind = kind, presentation = name)
       result += image
       remaining -= image.file.length()
     } finally {
