@@ -5,8 +5,8 @@
  */
 package life.andre.message487
 
-import F.h1_2
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
@@ -19,7 +19,7 @@ internal fun AddPackageConfirm(
     valid: Boolean,
     busy: Boolean
 ) {
-    h1_2.i({ confirm(model, name, addPackage) }, enabled = valid && !busy) {
+    TextButton({ confirm(model, name, addPackage) }, enabled = valid && !busy) {
         Text(stringResource(R.string.add))
     }
 }

@@ -4,8 +4,8 @@
  */
 package life.andre.message487
 
-import F.h1_2
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 internal fun AddPackageDismiss(
     addPackage: MutableState<Boolean>
 ) {
-    h1_2.i({ hideAddPackage(addPackage) }) {
+    TextButton({ hideAddPackage(addPackage) }) {
         Text(stringResource(R.string.cancel))
     }
 }

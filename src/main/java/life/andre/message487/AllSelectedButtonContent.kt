@@ -1,12 +1,11 @@
 package life.andre.message487
 
-import C1.B_2
-
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.DoneAll
 import androidx.compose.material.icons.outlined.RemoveDone
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -23,7 +22,7 @@ import androidx.compose.ui.unit.dp
 internal fun AllSelectedButtonContent(allSelected: Boolean): @Composable (RowScope.() -> Unit) =
     {
         Icon(
-            imageVector = if (allSelected) Icons.Outlined.RemoveDone else B_2.B(),
+            imageVector = if (allSelected) Icons.Outlined.RemoveDone else Icons.Outlined.DoneAll,
             contentDescription = null,
             modifier = Modifier.size(18.dp)
         )

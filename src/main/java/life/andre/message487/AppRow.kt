@@ -6,9 +6,6 @@
  */
 package life.andre.message487
 
-import F.H2
-import F.W_2
-import U.b_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,8 +13,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
@@ -41,7 +40,7 @@ internal fun AppRow(
             )
             .padding(16.dp, 12.dp),
         Arrangement.spacedBy(12.dp),
-        b_2.p
+        Alignment.CenterVertically
     ) {
         ApplicationIcon(app.packageName)
         Column(Modifier.weight(1f), Arrangement.spacedBy(3.dp)) {
@@ -49,14 +48,14 @@ internal fun AppRow(
                 app.name,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
-                style = H2.a.current.i
+                style = MaterialTheme.typography.titleSmall
             )
             Text(
                 app.packageName,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = H2.a.current.l,
-                color = W_2.a.current.s
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant
             )
         }
         // The null click handler makes the checkbox display only, so taps reach the row's

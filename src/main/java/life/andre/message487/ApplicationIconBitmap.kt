@@ -1,6 +1,6 @@
 /*
- * Loads an installed app's icon by package name and returns it as a 96x96 bitmap wrapped in h_2,
- * built inside withImageMemory alongside x_2.h applied to the receiver's j() result. Any failure
+ * Loads an installed app's icon by package name and returns it as a 96x96 ImageBitmap, built
+ * inside withImageMemory with a check that the receiver scope is still active. Any failure
  * other than cancellation, such as an unknown package or a null bitmap, makes the function return
  * null.
  */
@@ -10,22 +10,22 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
-import b0.D
-import b0.h_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import java.util.concurrent.CancellationException
-import p2.v_2
-import p2.x_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
-internal suspend fun v_2.applicationIconBitmap(
+internal suspend fun CoroutineScope.applicationIconBitmap(
     context: Context,
     packageName: String,
-): D? {
-    val scopeContext = j()
+): ImageBitmap? {
+    val scopeContext = coroutineContext
 
     return try {
         withImageMemory(
             {
-                x_2.h(scopeContext)
+                scopeContext.ensureActive()
             },
             {
                 val drawable = context.packageManager.getApplicationIcon(packageName)
@@ -52,9 +52,9 @@ internal suspend fun v_2.applicationIconBitmap(
                     }
                 }
 
-                h_2(bitmap)
+                bitmap.asImageBitmap()
             },
-        ) as D?
+        ) as ImageBitmap?
     } catch (e: CancellationException) {
         // Cancellation is rethrown so a cancelled coroutine stops instead of quietly getting a
         // null icon.

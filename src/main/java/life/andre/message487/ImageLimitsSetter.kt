@@ -1,10 +1,10 @@
 /*
- * Adapts the model's imageLimits call into a (Boolean) -> Unit callback.
+ * Adapts the model's imageLimitsEnabled call into a (Boolean) -> Unit callback.
  */
 package life.andre.message487
 
 internal class ImageLimitsSetter(private val model: ConnectionViewModel) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        model.imageLimits(value)
+        model.imageLimitsEnabled(value)
     }
 }

@@ -5,15 +5,15 @@
  */
 package life.andre.message487
 
-import F.T_2
-import F.X0_2
-import F.w1_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,7 +24,7 @@ internal fun LazyListScope.SearchItem(
 ) {
     // Both controls sit in a single item, so they scroll together as one entry.
     item {
-        X0_2.a(
+        TextField(
             query.value,
             {
                 query.value = it
@@ -35,9 +35,9 @@ internal fun LazyListScope.SearchItem(
             leadingIcon = { Icon(Icons.Outlined.Search, null) },
             placeholder = { Text(stringResource(R.string.source_mode)) },
             trailingIcon = { SearchQueryTrailing(query) },
-            shape = w1_2.a.current.c
+            shape = MaterialTheme.shapes.medium
         )
-        T_2.a(
+        FilterChip(
             selectedOnly.value,
             {
                 // Inverts the current value, so each tap turns the selected-only filter on or off.

@@ -7,13 +7,13 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Sms
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-
-import k0.c_2
 
 @Composable
 internal fun ColumnScope.SmsPanel(
@@ -35,7 +35,7 @@ internal fun ColumnScope.SmsPanel(
     }
 
     SourceSwitch(
-        icon = c_2.y(),
+        icon = Icons.Outlined.Sms,
         titleResource = R.string.sms_enabled,
         hintResource = R.string.sms_hint,
         checked = settings.sms,
@@ -52,7 +52,7 @@ internal fun ColumnScope.SmsPanel(
         )
 
         TextButton(
-            onClick = { openAppSettings(context) }
+            onClick = { openSettings(model) { openAppSettings(context) } }
         ) {
             Text(stringResource(R.string.app_info_open))
         }

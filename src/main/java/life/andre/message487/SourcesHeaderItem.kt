@@ -7,11 +7,11 @@
  */
 package life.andre.message487
 
-import E1.B_2
-import F.h1_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.AutoAwesome
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -36,7 +36,7 @@ internal fun SourcesHeaderItem(
     )
     SupportingText(stringResource(R.string.app_selection_short))
     SourceSwitch(
-        B_2.B(),
+        Icons.Outlined.AutoAwesome,
         R.string.auto_select_new_apps,
         R.string.auto_select_new_apps_hint,
         settings.autoSelectNewApps,
@@ -44,15 +44,14 @@ internal fun SourcesHeaderItem(
         model::setAutoSelectNewApps
     )
     // Selects every app, or clears the selection when all are already selected
-    h1_2.g(
+    OutlinedButton(
         onClick = {
             if (allSelected) model.clearPackageSelection() else model.selectAllPackages()
         },
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        enabled = !busy && apps.isNotEmpty()
-    ) {
+        enabled = !busy && apps.isNotEmpty(),
         // The label uses the same allSelected flag as the click handler, so the text always names
         // what a click will do; with an empty apps list the button stays disabled.
-        Text(stringResource(if (allSelected) R.string.clear_selection else R.string.select_all))
-    }
+        content = AllSelectedButtonContent(allSelected)
+    )
 }

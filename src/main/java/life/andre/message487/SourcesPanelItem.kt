@@ -7,10 +7,12 @@
  */
 package life.andre.message487
 
-import E1.B_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.material.icons.outlined.Sms
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -34,23 +36,23 @@ internal fun LazyItemScope.SourcesPanelItem(
 ) {
     Panel {
         SourceSwitch(
-            icon = k0.c_2.w(),
-            title = R.string.sms_deduplication,
-            hint = R.string.deduplication_hint,
+            icon = Icons.Outlined.Sms,
+            titleResource = R.string.sms_deduplication,
+            hintResource = R.string.deduplication_hint,
             checked = settings.smsDeduplication,
-            enabled = !busy,
+            editable = !busy,
             onCheckedChange = remember(model) {
-                { checked: Boolean -> model.deduplicateSms(checked) }
+                SmsDeduplicationToggle(model)
             },
         )
         SourceSwitch(
-            icon = B_2.E(),
-            title = R.string.notification_deduplication,
-            hint = R.string.deduplication_hint,
+            icon = Icons.Outlined.Notifications,
+            titleResource = R.string.notification_deduplication,
+            hintResource = R.string.deduplication_hint,
             checked = settings.notificationDeduplication,
-            enabled = !busy,
+            editable = !busy,
             onCheckedChange = remember(model) {
-                { checked: Boolean -> model.deduplicateNotifications(checked) }
+                NotificationDeduplicationToggle(model)
             },
         )
         // This is keyed on settings, but rememberSaveable below is given no keys, so a new

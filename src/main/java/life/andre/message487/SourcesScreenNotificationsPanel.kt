@@ -6,6 +6,8 @@ import android.os.Build
 import android.provider.Settings
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -24,7 +26,7 @@ internal fun ColumnScope.SourcesScreenNotificationsPanel(
     connected: Boolean
 ) {
     SourceSwitch(
-        icon = a.a_2.r(),
+        icon = Icons.Outlined.Notifications,
         titleResource = R.string.notifications_enabled,
         hintResource = R.string.notifications_hint,
         checked = settings.notifications,
@@ -65,15 +67,12 @@ internal fun ColumnScope.SourcesScreenNotificationsPanel(
 }
 
 private fun openNotificationSettings(context: Context, model: ConnectionViewModel) {
-    // The per-app notification settings action needs API 26. Older devices get an error through
-    // the model instead.
+    // Access to posted notifications is granted on the notification listener settings page.
+    // Older devices get an error through the model instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-        context.startActivity(
-            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(
-                Settings.EXTRA_APP_PACKAGE,
-                context.packageName
-            )
-        )
+        openSettings(model) {
+            context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
+        }
     else
         model.error(NowUnsupportedException())
 }
