@@ -108,11 +108,11 @@ class DiagnosticLog(dir: File) {
         private val lock = Any()
         private val queued = ConcurrentLinkedQueue<Pair<DiagnosticLog, String>>()
         private val writer = boundedExecutor("diagnostic-log", 1)
-        private val flushTask = Runnable { flush() }
+        private val flushTask = app.task.DiagnosticTask()
 
         private fun timestamp() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(Date())
 
-        /** Appends every queued line to its log; runs on the log thread (static, as app/task/DiagnosticTask calls it). */
+        /** Appends every queued line to its log; runs on the log thread (app.task.DiagnosticTask calls it). */
         @JvmStatic
         fun flush() = synchronized(lock) {
             while (true) {

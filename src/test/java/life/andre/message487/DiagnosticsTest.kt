@@ -1,0 +1,54 @@
+package life.andre.message487
+
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import life.andre.message487.diagnostics.CrashHandler
+import life.andre.message487.diagnostics.DiagnosticEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DiagnosticsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val app = RuntimeEnvironment.getApplication() as MessageApplication
+
+    @Test
+    fun recordedEventsShowEmailCarriesTheLogWithoutTokenAndClearEmptiesIt() {
+        app.diagnostics.record(DiagnosticEvent.DELIVERY_FAILED, java.io.IOException("HTTP 503 for secret-token"))
+        val settings = ForwardingSettings(url = "https://hooks.example/in", authToken = "secret-token", deviceCode = "kitchen")
+        val activity = compose { DiagnosticsScreen(app, settings) }.first.get()
+        rule.onNodeWithText("DELIVERY_FAILED", substring = true).assertExists()
+        rule.onNodeWithText("Send by email").performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val text = shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains("DELIVERY_FAILED"))
+        assertFalse(text.contains("secret-token"))
+        rule.onNodeWithText("Clear").performClick()
+        rule.onNode(hasText("Clear") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.onNodeWithText("The log is empty.").assertExists()
+        assertEquals("", app.diagnostics.readTail())
+    }
+
+    @Test
+    fun crashIsRecordedForTheNextStartUntilDismissed() {
+        val handler = CrashHandler.install(app.diagnostics)
+        handler.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val nextStart = CrashHandler.install(app.diagnostics)
+        assertTrue(nextStart.state.value)
+        nextStart.dismiss()
+        assertFalse(CrashHandler.install(app.diagnostics).state.value)
+    }
+}
