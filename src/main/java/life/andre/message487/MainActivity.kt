@@ -9,7 +9,19 @@
  */
 package life.andre.message487
 
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.annotation.StringRes
+import androidx.compose.material.icons.outlined.Apps
+import androidx.compose.material.icons.outlined.Dashboard
+import androidx.compose.material.icons.outlined.History
+import androidx.compose.material.icons.outlined.Link
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -207,4 +219,39 @@ fun MessageScreen(model: ConnectionViewModel = viewModel(), checkRequest: Int = 
     if (crash) AlertDialog({ dismissCrash() }, confirmButton = { TextButton({ dismissCrash(); showDiagnostics = true }) { Text(stringResource(R.string.diagnostics)) } }, dismissButton = { TextButton({ dismissCrash() }) { Text(stringResource(R.string.ok)) } }, icon = { Icon(Icons.Default.BugReport, null) }, title = { Text(stringResource(R.string.app_name)) }, text = { Text(stringResource(R.string.local_error)) })
     // The help dialog only toggles local state and stays independent of navigation.
     if (showHelp) AlertDialog({ showHelp = false }, confirmButton = { TextButton({ showHelp = false }) { Text(stringResource(R.string.ok)) } }, icon = { Icon(Icons.Default.Help, null) }, title = { Text(stringResource(R.string.app_name)) }, text = { HelpScreen() })
+}
+
+/** The four navigation destinations, each with its bar icon and label. */
+enum class Destination(val icon: ImageVector, @StringRes val label: Int) {
+    OVERVIEW(Icons.Outlined.Dashboard, R.string.status),
+    SOURCES(Icons.Outlined.Apps, R.string.sources_apps),
+    JOURNAL(Icons.Outlined.History, R.string.local_log),
+    CONNECTION(Icons.Outlined.Link, R.string.connection),
+}
+
+/**
+ * The launcher activity. Each new intent, as from the update notification, raises sequence so the
+ * update dialog reads again; opening an update raises checkRequest so the updates screen opens.
+ */
+class MainActivity : ComponentActivity() {
+    private var sequence by mutableIntStateOf(0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                Surface {
+                    var checkRequest by rememberSaveable { mutableIntStateOf(0) }
+                    MessageScreen(checkRequest = checkRequest)
+                    UpdateAvailableDialog(this, sequence, onOpen = { checkRequest++ })
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        sequence++
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import life.andre.message487.diagnostics.CrashHandler
@@ -38,7 +39,7 @@ class DiagnosticsTest {
         assertFalse(text.contains("secret-token"))
         rule.onNodeWithText("Clear").performClick()
         rule.onNode(hasText("Clear") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
-        rule.onNodeWithText("The log is empty.").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("The log is empty.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("", app.diagnostics.readTail())
     }
 
