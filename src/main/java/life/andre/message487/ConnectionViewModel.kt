@@ -149,7 +149,6 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     fun forwardAvatars(value: Boolean) = change { it.copy(forwardAvatars = value) }
     fun forwardAppIcons(value: Boolean) = change { it.copy(forwardAppIcons = value) }
     fun setAutoSelectNewApps(value: Boolean) = change { it.copy(autoSelectNewApps = value) }
-    fun paused(value: Boolean) = change { it.copy(paused = value) }
 
     fun selectPackage(packageName: String, selected: Boolean) = change {
         it.copy(packages = if (selected) it.packages + packageName else it.packages - packageName, packageSelectionInitialized = true)

@@ -118,14 +118,6 @@ internal class Outbox(context: Context) : SQLiteOpenHelper(context, "outbox.db",
         put("last_error", error.take(500))
     })
 
-    /** Puts a delivered or failed entry back in line with a clean attempt count. */
-    @Synchronized
-    fun retry(id: Long) = update(id, ContentValues().apply {
-        putNull("delivered_at")
-        put("attempts", 0)
-        putNull("last_error")
-    })
-
     @Synchronized
     fun delete(id: Long) {
         writableDatabase.delete("outbox", "id = ?", arrayOf(id.toString()))
