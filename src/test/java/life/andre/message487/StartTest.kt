@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -55,6 +56,17 @@ class StartTest {
         rule.onNodeWithText("Webhook URL").assertExists()
         tab("Status").performClick()
         rule.onNodeWithText("Set up the connection").assertExists()
+    }
+
+    @Test
+    fun failedSettingsLoadOffersRetry() {
+        val preferences = app.getSharedPreferences("settings", 0)
+        preferences.edit().putString("settings", "{not json").commit()
+        start()
+        rule.onNodeWithText(app.getString(R.string.local_error)).assertExists()
+        preferences.edit().remove("settings").commit()
+        rule.onNode(hasClickAction() and hasAnySibling(hasText(app.getString(R.string.local_error)))).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Set up the connection").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
