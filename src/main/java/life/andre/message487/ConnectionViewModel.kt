@@ -36,6 +36,8 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     private val mutableLoadingPreview = MutableStateFlow(false)
     private val mutablePermissions = MutableStateFlow(PermissionState())
     private val mutableApps = MutableStateFlow<List<AppSource>>(emptyList())
+    private val appLoader = Dispatchers.IO.limitedParallelism(1)
+    private var loadedPackages: Set<String>? = null
 
     val state: StateFlow<ConnectionState> = mutableState
     val settings: StateFlow<ForwardingSettings> = graph.settings.state
@@ -52,7 +54,7 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     init {
         retryLoadSettings()
         viewModelScope.launch { graph.outbox.changes.collect(QueueCollector(this@ConnectionViewModel)) }
-        viewModelScope.launch(Dispatchers.IO) { mutableApps.value = installedApps() }
+        refreshApps()
     }
 
     /** Loads the settings and fills the form from them; a failure shows the retry screen. */
@@ -82,6 +84,18 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
             notifications = listeners.split(':').any { ComponentName.unflattenFromString(it)?.packageName == context.packageName },
             sms = context.checkSelfPermission(Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED,
         )
+    }
+
+    /**
+     * Reloads the installed apps, one load at a time. With auto-select on, the apps that the new list
+     * holds and the previous one did not are selected; the first load has nothing to compare with.
+     */
+    fun refreshApps() = viewModelScope.launch {
+        val installed = withContext(appLoader) { installedApps() }
+        val added = loadedPackages?.let { previous -> installed.map { it.packageName } - previous }.orEmpty()
+        loadedPackages = installed.map { it.packageName }.toSet()
+        mutableApps.value = installed
+        if (added.isNotEmpty()) change { if (it.autoSelectNewApps) it.copy(packages = it.packages + added, packageSelectionInitialized = true) else it }
     }
 
     private fun installedApps(): List<AppSource> {
@@ -115,11 +129,20 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
             val saved = graph.settings.update {
                 it.copy(url = draft.url.trim(), authToken = draft.authToken, requireAck = draft.requireAck, deviceCode = draft.deviceCode)
             }
-            if (apply) graph.enqueue(testEvent(saved, draft.testOptions))
+            if (apply) enqueueAndRelease(testEvent(saved, draft.testOptions))
         }
     }
 
-    fun testConnection() = act { graph.enqueue(testEvent(graph.settings.load(), TestMessageOptions())) }
+    fun testConnection() = act { enqueueAndRelease(testEvent(graph.settings.load(), TestMessageOptions())) }
+
+    /** Queues an event; its image files are released once it is stored. */
+    private fun enqueueAndRelease(event: MessageEvent) {
+        try {
+            graph.enqueue(event)
+        } finally {
+            discardImages(event.images)
+        }
+    }
 
     private fun testEvent(settings: ForwardingSettings, options: TestMessageOptions): MessageEvent {
         val context = getApplication<Application>()
@@ -236,13 +259,7 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     fun sendPreview() {
         val value = mutablePreview.value ?: return
         mutablePreview.value = null
-        act {
-            try {
-                graph.enqueue(value.event)
-            } finally {
-                discardImages(value.event.images)
-            }
-        }
+        act { enqueueAndRelease(value.event) }
     }
 
     override fun onCleared() = clearPreview()

@@ -10,6 +10,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import life.andre.message487.diagnostics.DiagnosticEvent
 import org.json.JSONObject
@@ -46,6 +47,9 @@ internal class DeliveryScheduler(private val graph: MessageGraph) {
         Thread(runnable, "message487-delivery").apply { isDaemon = true }
     }
 
+    // The one scheduled retry; only the delivery thread touches it.
+    private var retry: ScheduledFuture<*>? = null
+
     /** Runs the outbox now, as after a start or a new capture. */
     fun requestRecovery() {
         executor.execute(::deliverAll)
@@ -64,9 +68,10 @@ internal class DeliveryScheduler(private val graph: MessageGraph) {
                 } catch (error: Exception) {
                     graph.outbox.markFailed(entry, error.message ?: error.javaClass.simpleName)
                     graph.diagnostics.record(DiagnosticEvent.DELIVERY_FAILED, error = error)
-                    // 5 s, 10 s, 20 s … up to 15 minutes.
+                    // 5 s, 10 s, 20 s … up to 15 minutes; a new retry replaces the one still waiting.
                     val delay = minOf(5_000L shl minOf(entry.attempts, 10), 900_000L)
-                    executor.schedule(::deliverAll, delay, TimeUnit.MILLISECONDS)
+                    retry?.cancel(false)
+                    retry = executor.schedule(::deliverAll, delay, TimeUnit.MILLISECONDS)
                     return
                 }
             }

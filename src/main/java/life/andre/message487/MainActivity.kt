@@ -144,9 +144,9 @@ fun MessageScreen(model: ConnectionViewModel = viewModel(), checkRequest: Int = 
     BackHandler(showUpdates || showDiagnostics || destination != Destination.OVERVIEW) { back() }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // The observer is swapped if the lifecycle owner changes and is removed on disposal. Each
-    // resume, including the first, calls refreshPermissions.
+    // resume, including the first, calls refreshPermissions and reloads the installed apps.
     DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) model.refreshPermissions() }
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) { model.refreshPermissions(); model.refreshApps() } }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
     }
@@ -230,8 +230,9 @@ enum class Destination(val icon: ImageVector, @StringRes val label: Int) {
 }
 
 /**
- * The launcher activity. Each new intent, as from the update notification, raises sequence so the
- * update dialog reads again; opening an update raises checkRequest so the updates screen opens.
+ * The launcher activity. Each new intent raises sequence, so the update dialog's next refresh skips
+ * the lookup (the update notification's CLEAR_TOP intent recreates the activity, which then reads the
+ * pending update); opening an update raises checkRequest so the updates screen opens.
  */
 class MainActivity : ComponentActivity() {
     private var sequence by mutableIntStateOf(0)

@@ -1,6 +1,6 @@
 /*
  * The outbox: every captured event is a row in a small SQLite database until the webhook has
- * taken it. Rows keep their attempt count and last error for the journal. A repeat of the same
+ * taken it. Rows keep their attempt count, and their last error until delivery, for the journal. A repeat of the same
  * deduplication key inside the window is dropped when it is offered. Each write bumps changes,
  * which the view model turns into a fresh QueueSnapshot.
  */
@@ -110,7 +110,10 @@ internal class Outbox(context: Context) : SQLiteOpenHelper(context, "outbox.db",
             ?.let { it to QueuedRequest(it.id, it.eventId, it.body) }
 
     @Synchronized
-    fun markDelivered(id: Long) = update(id, ContentValues().apply { put("delivered_at", System.currentTimeMillis()) })
+    fun markDelivered(id: Long) = update(id, ContentValues().apply {
+        put("delivered_at", System.currentTimeMillis())
+        putNull("last_error")
+    })
 
     @Synchronized
     fun markFailed(entry: QueueEntry, error: String) = update(entry.id, ContentValues().apply {

@@ -85,7 +85,8 @@ fun OverviewScreen(
         item {
             Panel {
                 OutlinedButton(onJournal, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pending_events, queue.pending)) }
-                // A test needs a saved connection; the model reports the result as a notice.
+                // A test needs a saved connection; it only queues an event, whose outcome shows in the
+                // pending count and in the Local log.
                 Button({ model.testConnection() }, Modifier.fillMaxWidth(), enabled = !busy && connectionSet) {
                     Icon(Icons.AutoMirrored.Outlined.Send, null, Modifier.size(18.dp))
                     Spacer(Modifier.width(8.dp))

@@ -253,7 +253,7 @@ fun SourcesScreen(
                 onClick = { togglePanel(SourcePanel.Images) },
             )
         }
-        // The image options panel that stood here moved to ImageOptionsPanel.kt.
+        // The image options panel that stood here moved to SourcesScreenContent.kt.
         // The subtitle passes two counts: total installed apps, and selections that are still
         // installed.
         item(key = "apps-header") {

@@ -75,6 +75,18 @@ class CaptureTest {
     }
 
     @Test
+    fun triggersWhileTheWebhookFailsLeaveOneRetry() = Stub("webhook-receiver/receiver.py", "--fail", "9").use { stub ->
+        connect(stub)
+        post(service(), "org.chat", "Hello")
+        stub.next()!!
+        graph.scheduler.requestRecovery()
+        stub.next()!!
+        // The second failure's retry (10 s) replaces the first's (5 s).
+        assertNull(stub.next(8))
+        assertEquals(503, stub.next(5)!!.getInt("answered"))
+    }
+
+    @Test
     fun pauseHoldsDelivery() = Stub("webhook-receiver/receiver.py").use { stub ->
         connect(stub, paused = true)
         post(service(), "org.chat", "Hello")

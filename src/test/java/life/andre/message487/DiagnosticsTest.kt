@@ -9,7 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import life.andre.message487.diagnostics.CrashHandler
 import life.andre.message487.diagnostics.DiagnosticEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,15 +40,5 @@ class DiagnosticsTest {
         rule.onNode(hasText("Clear") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("The log is empty.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("", app.diagnostics.readTail())
-    }
-
-    @Test
-    fun crashIsRecordedForTheNextStartUntilDismissed() {
-        val handler = CrashHandler.install(app.diagnostics)
-        handler.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-        val nextStart = CrashHandler.install(app.diagnostics)
-        assertTrue(nextStart.state.value)
-        nextStart.dismiss()
-        assertFalse(CrashHandler.install(app.diagnostics).state.value)
     }
 }

@@ -66,4 +66,21 @@ class OverviewJournalTest {
         settle { model.queue.value.pending == 0 }
         assertEquals(1, model.queue.value.entries.size)
     }
+
+    @Test
+    fun deliveredEntryShowsNoError() = Stub("webhook-receiver/receiver.py", "--fail", "1").use { stub ->
+        graph.settings.save(ForwardingSettings(url = stub.url, deviceCode = "kitchen"))
+        val model = compose { model ->
+            val queue by model.queue.collectAsState()
+            JournalScreen(queue, false, model)
+        }.second
+        graph.enqueue(MessageEvent("d", "kitchen", AppSource("org.chat", "Chat"), text = "first"))
+        // The first attempt fails with HTTP 503; a retry delivers the event.
+        assertEquals(503, stub.next()!!.getInt("answered"))
+        rule.onNodeWithText("Retry").performClick()
+        settle { model.queue.value.pending == 0 }
+        rule.onNodeWithText("All events").performClick()
+        rule.onNodeWithText("Delivered").assertExists()
+        rule.onNodeWithText("HTTP 503").assertDoesNotExist()
+    }
 }

@@ -13,11 +13,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,6 +77,26 @@ class SourcesTest {
         settle { model.settings.value.packages.size == 3 }
         assertEquals(setOf("org.mail", "org.maps", "com.example.bank"), model.settings.value.packages)
         rule.onNodeWithText("3 selected").assertExists()
+    }
+
+    @Test
+    fun appInstalledWhileAwayIsSelectedOnResumeOnlyWithAutoSelectOn() {
+        install("org.chat", "Chat")
+        freshViewModelFactory()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val model = ViewModelProvider(controller.get())[ConnectionViewModel::class.java]
+        settle { model.apps.value.size == 1 && model.settingsLoaded.value }
+        fun installWhileAway(packageName: String) {
+            controller.pause()
+            install(packageName, packageName)
+            controller.resume()
+            settle { model.apps.value.any { it.packageName == packageName } && !model.state.value.busy }
+        }
+        installWhileAway("org.mail")
+        model.setAutoSelectNewApps(true)
+        installWhileAway("org.maps")
+        settle { "org.maps" in model.settings.value.packages }
+        assertEquals(setOf("org.maps"), MessageGraph.get(app).settings.load().packages)
     }
 
     @Test

@@ -75,9 +75,9 @@ class StartTest {
         app.onCreate()
         start()
         rule.onNodeWithText("OK").performClick()
-        rule.onNodeWithText("OK").assertDoesNotExist()
         settle { !app.crashHandler.state.value }
         assertFalse(app.crashHandler.state.value)
+        rule.onNodeWithText("OK").assertDoesNotExist()
     }
 
     @Test
