@@ -37,7 +37,6 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     private val mutablePermissions = MutableStateFlow(PermissionState())
     private val mutableApps = MutableStateFlow<List<AppSource>>(emptyList())
     private val appLoader = Dispatchers.IO.limitedParallelism(1)
-    private var loadedPackages: Set<String>? = null
 
     val state: StateFlow<ConnectionState> = mutableState
     val settings: StateFlow<ForwardingSettings> = graph.settings.state
@@ -87,13 +86,13 @@ class ConnectionViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * Reloads the installed apps, one load at a time. With auto-select on, the apps that the new list
-     * holds and the previous one did not are selected; the first load has nothing to compare with.
+     * Reloads the installed apps, one load at a time, and stores their packages as seen. With auto-select
+     * on, the apps that are new since the stored packages are selected; the first load ever has none.
      */
     fun refreshApps() = viewModelScope.launch {
-        val installed = withContext(appLoader) { installedApps() }
-        val added = loadedPackages?.let { previous -> installed.map { it.packageName } - previous }.orEmpty()
-        loadedPackages = installed.map { it.packageName }.toSet()
+        val (installed, added) = withContext(appLoader) {
+            installedApps().let { apps -> apps to graph.settings.markPackagesSeen(apps.map { it.packageName }.toSet()) }
+        }
         mutableApps.value = installed
         if (added.isNotEmpty()) change { if (it.autoSelectNewApps) it.copy(packages = it.packages + added, packageSelectionInitialized = true) else it }
     }

@@ -1,7 +1,8 @@
 /*
  * Keeps the forwarding settings in the app's private preferences, as the same JSON document that
- * an export with the token writes, and the device id that events carry. load() reads them once
- * and publishes them; save() writes and publishes a new value.
+ * an export with the token writes, the device id that events carry and the launcher packages seen
+ * at the last app load. load() reads the settings once and publishes them; save() writes and
+ * publishes a new value.
  */
 package life.andre.message487
 
@@ -25,6 +26,14 @@ internal class SettingsStore(private val context: Context) {
     val deviceId: String
         @Synchronized get() = preferences.getString("device_id", null)
             ?: UUID.randomUUID().toString().also { preferences.edit().putString("device_id", it).commit() }
+
+    /** Stores the launcher packages of this load and returns those new since the stored ones; none before the first. */
+    @Synchronized
+    fun markPackagesSeen(packages: Set<String>): Set<String> {
+        val previous = preferences.getStringSet("seen_packages", null)?.toSet()
+        preferences.edit().putStringSet("seen_packages", packages).commit()
+        return previous?.let { packages - it }.orEmpty()
+    }
 
     @Synchronized
     fun load(): ForwardingSettings {

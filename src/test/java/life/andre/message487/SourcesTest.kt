@@ -80,7 +80,7 @@ class SourcesTest {
     }
 
     @Test
-    fun appInstalledWhileAwayIsSelectedOnResumeOnlyWithAutoSelectOn() {
+    fun appInstalledWhileAwayOrClosedIsSelectedOnlyWithAutoSelectOn() {
         install("org.chat", "Chat")
         freshViewModelFactory()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -96,7 +96,11 @@ class SourcesTest {
         model.setAutoSelectNewApps(true)
         installWhileAway("org.maps")
         settle { "org.maps" in model.settings.value.packages }
-        assertEquals(setOf("org.maps"), MessageGraph.get(app).settings.load().packages)
+        controller.pause().stop().destroy()
+        install("org.news", "News")
+        val next = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[ConnectionViewModel::class.java]
+        settle { next.apps.value.size == 4 && "org.news" in next.settings.value.packages }
+        assertEquals(setOf("org.maps", "org.news"), MessageGraph.get(app).settings.load().packages)
     }
 
     @Test
