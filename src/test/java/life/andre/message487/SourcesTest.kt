@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.provider.Settings
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -111,6 +112,7 @@ class SourcesTest {
         rule.onNodeWithText("Forward SMS").performClick()
         rule.onNodeWithText("Forward notifications").performClick()
         settle { model.settings.value.sms && model.settings.value.notifications }
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
         assertTrue(MessageGraph.get(app).settings.load().let { it.sms && it.notifications })
     }
 }
