@@ -58,7 +58,7 @@ private fun buildConnectionList(
     scope: LazyListScope
 ) {
     // Step markers carry only a number and a label; their content slot is left empty.
-    scope.item { ConnectionStepComposer(number = 1, labelRes = R.string.connection_step_url, content = {}) }
+    scope.item { ConnectionStep(number = 1, labelRes = R.string.connection_step_url, content = {}) }
     scope.item {
         Panel {
             SectionTitle(stringResource(R.string.recipient))
@@ -165,7 +165,7 @@ private fun buildConnectionList(
             ) { Text(stringResource(R.string.test_save_apply)) }
         }
     }
-    scope.item { ConnectionStepComposer(number = 4, labelRes = R.string.connection_step_saved, content = {}) }
+    scope.item { ConnectionStep(number = 4, labelRes = R.string.connection_step_saved, content = {}) }
     scope.item { SettingsTransferPanel(model, state.busy) }
     // The padded spacer lets the last item scroll clear of the system navigation bar.
     scope.item { Spacer(Modifier.navigationBarsPadding()) }

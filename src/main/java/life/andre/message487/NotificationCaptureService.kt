@@ -72,10 +72,10 @@ internal class NotificationCaptureService : NotificationListenerService() {
         val title = content.title
         val text = content.text
         // EXTRA_PICTURE_ICON is only checked on API 31 and above.
-        val hasAvatarImage = Build.VERSION.SDK_INT >= 31 && extras.containsKey(Notification.EXTRA_PICTURE_ICON)
+        val hasPictureIcon = Build.VERSION.SDK_INT >= 31 && extras.containsKey(Notification.EXTRA_PICTURE_ICON)
         val hasAttachment = extras.containsKey(Notification.EXTRA_PICTURE) ||
             extras.containsKey(Notification.EXTRA_MESSAGES) ||
-            hasAvatarImage
+            hasPictureIcon
         // The image path is taken even when title and text are blank, and onImagesLoaded drops the
         // notification if it also yields no images.
         if (hasAttachment ||

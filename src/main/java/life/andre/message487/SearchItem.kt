@@ -33,7 +33,7 @@ internal fun LazyListScope.SearchItem(
             singleLine = true,
             label = { Text(stringResource(R.string.search_apps)) },
             leadingIcon = { Icon(Icons.Outlined.Search, null) },
-            placeholder = { Text(stringResource(R.string.source_mode)) },
+            placeholder = { Text(stringResource(R.string.search_apps_hint)) },
             trailingIcon = { SearchQueryTrailing(query) },
             shape = MaterialTheme.shapes.medium
         )

@@ -63,7 +63,7 @@ internal fun LazyItemScope.SourcesPanelItem(
         val windowState = rememberSaveable(init = initWindowState)
         // This is null when the text is not an integer or is negative: "" or "-5" gives null and
         // sets isError, while "30" gives 30.
-        val windowSeconds = windowText(windowState).asPositiveIntOrNull()
+        val windowSeconds = windowText(windowState).asNonNegativeIntOrNull()
         TextField(
             value = windowText(windowState),
             onValueChange = remember(model, windowState) {
@@ -92,8 +92,7 @@ private fun applyDeduplicationWindow(model: ConnectionViewModel, state: MutableS
     // The state is written first so the field shows every keystroke, including text the model
     // never receives.
     state.value = value
-    value.asPositiveIntOrNull()?.let { model.deduplicationWindow(it) }
+    value.asNonNegativeIntOrNull()?.let { model.deduplicationWindow(it) }
 }
 
-// Zero counts as valid here.
-private fun String.asPositiveIntOrNull(): Int? = toIntOrNull()?.takeIf { it >= 0 }
+private fun String.asNonNegativeIntOrNull(): Int? = toIntOrNull()?.takeIf { it >= 0 }

@@ -161,7 +161,7 @@ internal fun openSettings(model: ConnectionViewModel, open: () -> Unit) {
     }
 }
 
-internal class NowUnsupportedException : UnsupportedOperationException("Not supported on this Android version")
+internal class UnsupportedAndroidVersionException : UnsupportedOperationException("Not supported on this Android version")
 
 /*
  * The image options, moved here from the older SourcesScreen.kt: the image

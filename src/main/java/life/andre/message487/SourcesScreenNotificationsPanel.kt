@@ -60,7 +60,7 @@ internal fun ColumnScope.SourcesScreenNotificationsPanel(
         // Rebinding is offered only when access is granted but there is no connection.
         if (permissions.notifications && !connected) {
             OutlinedButton(onClick = { model.rebind() }) {
-                Text(stringResource(R.string.gps_bind))
+                Text(stringResource(R.string.rebind))
             }
         }
     }
@@ -74,5 +74,5 @@ private fun openNotificationSettings(context: Context, model: ConnectionViewMode
             context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
         }
     else
-        model.error(NowUnsupportedException())
+        model.error(UnsupportedAndroidVersionException())
 }
