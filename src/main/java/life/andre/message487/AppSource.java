@@ -42,17 +42,14 @@ public final class AppSource {
     * fields must be non-null or this throws.
     */
    public final int hashCode() {
-      int packageHash = this.packageName.hashCode();
-      return this.name.hashCode() + packageHash * 31;
+      return this.packageName.hashCode() * 31 + this.name.hashCode();
    }
 
    public final String toString() {
-      String packageName = this.packageName;
-      String name = this.name;
       StringBuilder builder = new StringBuilder("AppSource(packageName=");
-      builder.append(packageName);
+      builder.append(this.packageName);
       builder.append(", name=");
-      builder.append(name);
+      builder.append(this.name);
       builder.append(")");
       return builder.toString();
    }

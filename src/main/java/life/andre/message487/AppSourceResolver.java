@@ -21,7 +21,7 @@ public final class AppSourceResolver {
          ApplicationInfo applicationInfo;
          // API 33 and above take the ApplicationInfoFlags overload; older versions take plain int
          // flags.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             applicationInfo = this.packageManager.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(0));
          } else {
             applicationInfo = this.packageManager.getApplicationInfo(packageName, 0);
@@ -29,14 +29,7 @@ public final class AppSourceResolver {
 
          String label = this.packageManager.getApplicationLabel(applicationInfo).toString();
          // A blank label falls back to the package name
-         if (kotlin.text.StringsKt.isBlank(label)) {
-            label = null;
-         }
-
-         name = label;
-         if (label == null) {
-            name = packageName;
-         }
+         name = kotlin.text.StringsKt.isBlank(label) ? packageName : label;
       } catch (PackageManager.NameNotFoundException e) {
          name = packageName;
       } catch (SecurityException e) {

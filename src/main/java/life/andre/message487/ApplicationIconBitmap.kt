@@ -54,7 +54,7 @@ internal suspend fun CoroutineScope.applicationIconBitmap(
 
                 bitmap.asImageBitmap()
             },
-        ) as ImageBitmap?
+        )
     } catch (e: CancellationException) {
         // Cancellation is rethrown so a cancelled coroutine stops instead of quietly getting a
         // null icon.

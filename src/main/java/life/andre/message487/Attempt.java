@@ -47,21 +47,16 @@ public final class Attempt {
     * (31+2)*31 + 3 = 1026. All three fields must be non-null.
     */
    public final int hashCode() {
-      int tokenHash = this.token.hashCode();
-      int entryHash = this.entry.hashCode();
-      return this.request.hashCode() + (tokenHash * 31 + entryHash) * 31;
+      return (this.token.hashCode() * 31 + this.entry.hashCode()) * 31 + this.request.hashCode();
    }
 
    public final String toString() {
-      String token = this.token;
-      QueueEntry entry = this.entry;
-      QueuedRequest request = this.request;
       StringBuilder builder = new StringBuilder("Attempt(token=");
-      builder.append(token);
+      builder.append(this.token);
       builder.append(", entry=");
-      builder.append(entry);
+      builder.append(this.entry);
       builder.append(", request=");
-      builder.append(request);
+      builder.append(this.request);
       builder.append(")");
       return builder.toString();
    }

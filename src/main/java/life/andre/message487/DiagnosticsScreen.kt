@@ -81,7 +81,7 @@ internal fun DiagnosticsScreen(application: MessageApplication, settings: Forwar
             )
             SupportingText(stringResource(R.string.diagnostics_description))
             Text(
-                "feedback@mail.example",
+                FeedbackEmail.ADDRESS,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Button(

@@ -235,7 +235,6 @@ private fun PreviewImage(image: NotificationImage) {
                         inJustDecodeBounds = true
                     }
                     BitmapFactory.decodeFile(image.file.path, bounds)
-                    var sampleSize = 1
                     val options = BitmapFactory.Options().apply {
                         inSampleSize = 1
                     }
@@ -246,8 +245,7 @@ private fun PreviewImage(image: NotificationImage) {
                         // For example, a 1000×600 image gives 1000, then 500 at a sample size of
                         // 2, then 250 at 4, where the loop stops; the final decode is about
                         // 250×150.
-                        sampleSize *= 2
-                        options.inSampleSize = sampleSize
+                        options.inSampleSize *= 2
                     }
                     // The second decode uses the chosen inSampleSize and returns null for a file
                     // it cannot decode, which leaves the state null.

@@ -72,7 +72,7 @@ internal class NotificationCaptureService : NotificationListenerService() {
         val title = content.title
         val text = content.text
         // EXTRA_PICTURE_ICON is only checked on API 31 and above.
-        val hasPictureIcon = Build.VERSION.SDK_INT >= 31 && extras.containsKey(Notification.EXTRA_PICTURE_ICON)
+        val hasPictureIcon = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && extras.containsKey(Notification.EXTRA_PICTURE_ICON)
         val hasAttachment = extras.containsKey(Notification.EXTRA_PICTURE) ||
             extras.containsKey(Notification.EXTRA_MESSAGES) ||
             hasPictureIcon
@@ -171,10 +171,9 @@ internal class NotificationCaptureService : NotificationListenerService() {
                 ?.takeIf { it.postTime == content.postedAt }
             // A removed key or a repost with a different postTime yields an empty list, and
             // onImagesLoaded may then still capture the text alone.
-            val loadedImages = current?.let {
+            return current?.let {
                 notificationImages(listener, it.notification, settings, content.packageName, cancellation) { error -> graph.captureFailed(error) }
             }.orEmpty()
-            return loadedImages
         }
 
         private fun onImagesLoaded(title: String, text: String, graph: MessageGraph, content: CapturedNotification, images: List<NotificationImage>) {

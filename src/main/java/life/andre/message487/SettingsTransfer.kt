@@ -121,7 +121,7 @@ private fun JSONObject.readIntField(name: String): Int {
 
 fun readSettingsFile(input: InputStream): String {
     val output = ByteArrayOutputStream()
-    val buffer = ByteArray(8_192)
+    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
     while (true) {
         val count = input.read(buffer)
         if (count < 0) break
