@@ -168,14 +168,13 @@ private suspend fun refresh(
 ) {
     // With an empty crash record, the output is just the tail. Otherwise the tail, the separator
     // line and the crash text are joined in that order.
-    val output = withContext(Dispatchers.IO) {
+    text.value = withContext(Dispatchers.IO) {
         val crash = ByteArrayOutputStream()
         log.copyCrashTo(crash)
         val crashText = crash.toString("UTF-8")
         val current = log.readTail()
         if (crashText.isEmpty()) current else current + "\n--- Last crash ---\n" + crashText
     }
-    text.value = output
     // This overwrites any earlier value of failed, so the error line follows the log's own IO flag
     // after each refresh.
     failed.value = log.ioFailed

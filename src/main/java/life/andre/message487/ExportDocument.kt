@@ -9,8 +9,7 @@ import android.net.Uri
 
 internal suspend fun ConnectionViewModel.exportDocument(includeToken: Boolean, uri: Uri) {
     documentIo.providerOperation { signal ->
-        val document = exportSettings(graph.settings.load(), includeToken)
-        val bytes = document.toByteArray()
+        val bytes = exportSettings(graph.settings.load(), includeToken).toByteArray()
         // Settings files are limited to 1 MiB.
         require(bytes.size <= 1048576)
         // Mode "wt" truncates an existing file, so a shorter export leaves no stale tail.

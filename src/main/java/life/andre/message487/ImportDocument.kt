@@ -9,10 +9,9 @@ import android.net.Uri
 import android.os.CancellationSignal
 
 internal suspend fun ConnectionViewModel.importDocument(uri: Uri) {
-    val imported = documentIo.providerOperation {
+    mutableImport.value = documentIo.providerOperation {
         importSettingsFromDocument(this, uri, it)
     }
-    mutableImport.value = imported
 }
 
 private fun importSettingsFromDocument(

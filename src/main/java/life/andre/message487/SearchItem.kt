@@ -41,7 +41,7 @@ internal fun LazyListScope.SearchItem(
             selectedOnly.value,
             {
                 // Inverts the current value, so each tap turns the selected-only filter on or off.
-                selectedOnly.value = selectedOnly.value.not()
+                selectedOnly.value = !selectedOnly.value
             },
             label = {
                 Text(stringResource(R.string.selected_only))

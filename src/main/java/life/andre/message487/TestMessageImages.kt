@@ -71,7 +71,7 @@ private fun createTestImages(
       }
       // The per-image cap is the smaller of the remaining budget and imageMaxKiB×1024: remaining
       // 3000 with imageMaxKiB 2 gives 2048.
-      val encoded = encodeNotificationImage(
+      val image = encodeNotificationImage(
         bitmap,
         settings.imageFormat,
         settings.imageQuality,
@@ -89,8 +89,7 @@ private fun createTestImages(
         } else {
           Int.MAX_VALUE
         },
-      )
-      val image = encoded.copy(kind = kind, presentation = name)
+      ).copy(kind = kind, presentation = name)
       result += image
       remaining -= image.file.length()
     } finally {
