@@ -164,9 +164,9 @@ internal fun openSettings(model: ConnectionViewModel, open: () -> Unit) {
 internal class UnsupportedAndroidVersionException : UnsupportedOperationException("Not supported on this Android version")
 
 /*
- * The image options, moved here from the older SourcesScreen.kt: the image
- * format and JPEG quality, forwarding of avatars and app icons, and the optional image limits
- * (count, edge, size per image and in total). Every change goes to the model.
+ * The image options: the image format and JPEG quality, forwarding of avatars and app icons, and
+ * the optional image limits (count, edge, size per image and in total). Every change goes to the
+ * model.
  */
 @Composable
 internal fun ImageOptionsPanel(settings: ForwardingSettings, busy: Boolean, model: ConnectionViewModel) {
