@@ -8,7 +8,7 @@ import life.andre.message487.diagnostics.DiagnosticLog;
 public final class DiagnosticTask implements Runnable {
 
     @Override
-    public final void run() {
+    public void run() {
         DiagnosticLog.flush();
     }
 }

@@ -14,7 +14,8 @@ public final class AppSource {
       this.name = name;
    }
 
-   public final boolean equals(Object other) {
+   @Override
+   public boolean equals(Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof AppSource)) {
@@ -29,11 +30,11 @@ public final class AppSource {
       }
    }
 
-   public final String getName() {
+   public String getName() {
       return this.name;
    }
 
-   public final String getPackageName() {
+   public String getPackageName() {
       return this.packageName;
    }
 
@@ -41,11 +42,13 @@ public final class AppSource {
     * Matches equals: 31 * packageHash + nameHash, e.g. ("a", "b") gives 97*31 + 98 = 3105. Both
     * fields must be non-null or this throws.
     */
-   public final int hashCode() {
+   @Override
+   public int hashCode() {
       return this.packageName.hashCode() * 31 + this.name.hashCode();
    }
 
-   public final String toString() {
+   @Override
+   public String toString() {
       StringBuilder builder = new StringBuilder("AppSource(packageName=");
       builder.append(this.packageName);
       builder.append(", name=");

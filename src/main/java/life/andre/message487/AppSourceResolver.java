@@ -15,7 +15,7 @@ public final class AppSourceResolver {
     * Never fails for an unknown or inaccessible package; the name then falls back to the package
     * name.
     */
-   public final AppSource resolve(String packageName) {
+   public AppSource resolve(String packageName) {
       String name;
       try {
          ApplicationInfo applicationInfo;

@@ -17,7 +17,8 @@ public final class Attempt {
       this.request = request;
    }
 
-   public final boolean equals(Object other) {
+   @Override
+   public boolean equals(Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof Attempt)) {
@@ -34,11 +35,11 @@ public final class Attempt {
       }
    }
 
-   public final QueuedRequest getRequest() {
+   public QueuedRequest getRequest() {
       return this.request;
    }
 
-   public final String getToken() {
+   public String getToken() {
       return this.token;
    }
 
@@ -46,11 +47,13 @@ public final class Attempt {
     * Matches equals: (tokenHash*31 + entryHash)*31 + requestHash. For hashes 1, 2 and 3 this gives
     * (31+2)*31 + 3 = 1026. All three fields must be non-null.
     */
-   public final int hashCode() {
+   @Override
+   public int hashCode() {
       return (this.token.hashCode() * 31 + this.entry.hashCode()) * 31 + this.request.hashCode();
    }
 
-   public final String toString() {
+   @Override
+   public String toString() {
       StringBuilder builder = new StringBuilder("Attempt(token=");
       builder.append(this.token);
       builder.append(", entry=");
